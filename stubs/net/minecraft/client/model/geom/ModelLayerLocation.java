@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.*;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+}

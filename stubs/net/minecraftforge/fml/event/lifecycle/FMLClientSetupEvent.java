@@ -1,0 +1,5 @@
+// Stand-in for the game.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
