@@ -9,7 +9,6 @@ public abstract class Entity {
 	private final Level level;
 	private final CompoundTag persistentData = new CompoundTag();
 	private Vec3 position = new Vec3(0, 0, 0);
-	private float yRot;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.level = level;
@@ -32,6 +31,5 @@ public abstract class Entity {
 	}
 
 	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 }

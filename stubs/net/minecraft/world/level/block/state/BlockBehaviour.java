@@ -19,16 +19,13 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		boolean hasCollision = true;
 		boolean canOcclude = true;
-		boolean replaceable;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60910_() {
-			hasCollision = false;
 			canOcclude = false;
 			return this;
 		}
@@ -39,7 +36,6 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_280170_() {
-			replaceable = true;
 			return this;
 		}
 	}
