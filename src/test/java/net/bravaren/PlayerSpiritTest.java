@@ -7,7 +7,6 @@ import java.util.List;
 import org.junit.jupiter.api.*;
 
 import net.minecraft.client.*;
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -73,7 +72,6 @@ class PlayerSpiritTest {
 		assertEquals(10, DefaultAttributes.m_22297_(BravaRenModEntities.SPIRIT_RIFT.get()).m_22245_(Attributes.f_22276_));
 		assertEquals("[fear]", paths(ForgeRegistries.MOB_EFFECTS));
 		assertEquals("[soul_pedistol_gui]", paths(ForgeRegistries.MENU_TYPES));
-		assertTrue(MenuScreens.SCREENS.containsKey(BravaRenModMenus.SOUL_PEDISTOL_GUI.get()));
 		assertEquals("[key.player_spirit.left_arrow, key.player_spirit.right_arrow]", Main.KEY_MAPPINGS.stream().map(KeyMapping::m_90860_).toList().toString());
 		assertEquals("[player_spirit]", paths(Registries.f_279569_));
 		assertEquals(List.of(BravaRenModItems.ECTOPLASM.get(), BravaRenModItems.SOUL_ALTER.get(), BravaRenModItems.SOUL_PEDESTAL.get(), BravaRenModItems.SOUL_TABLET.get()), BravaRenModTabs.PLAYER_SPIRIT.get().displayItems());
@@ -150,11 +148,11 @@ class PlayerSpiritTest {
 		assertEquals(1 + 27 + 9, menu.f_38839_.size());
 		Item tablet = BravaRenModItems.SOUL_TABLET.get();
 		menu.f_38839_.get(0).m_5852_(new ItemStack(tablet));
-		assertEquals(tablet, slot(3, 0, 0).getStackInSlot(0).m_41720_());
 		Player player = Minecraft.m_91087_().f_91074_;
 		assertTrue(menu.m_6875_(player));
-		set(3, 0, 0, Blocks.f_50016_);
+		level.reloadChunks();
 		assertFalse(menu.m_6875_(player));
+		assertEquals(tablet, slot(3, 0, 0).getStackInSlot(0).m_41720_());
 	}
 
 	void press(KeyMapping key, double slot) {

@@ -41,6 +41,14 @@ public class Level implements LevelAccessor {
 		return random;
 	}
 
+	public void reloadChunks() {
+		blockEntities.replaceAll((pos, entity) -> {
+			BlockEntity loaded = ((EntityBlock) m_8055_(pos).m_60734_()).m_142194_(pos, m_8055_(pos));
+			loaded.m_142466_(entity.m_187482_());
+			return loaded;
+		});
+	}
+
 	public boolean m_7967_(Entity entity) {
 		return entities.add(entity);
 	}
