@@ -3,7 +3,6 @@ package net.bravaren.procedures;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Shulker;
@@ -21,11 +20,11 @@ public class FEAREffectStartedappliedProcedure {
 					(int) (Math.floor((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / 2)));
 			if (duration != 1) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) BravaRenModMobEffects.FEAR.get());
+					_entity.m_21195_(BravaRenModMobEffects.FEAR.get());
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) BravaRenModMobEffects.FEAR.get());
+				_entity.m_21195_(BravaRenModMobEffects.FEAR.get());
 		}
 	}
 }
