@@ -13,12 +13,12 @@ public class FEAREffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double duration = 0;
+		double roll = 0;
 		if (entity instanceof LivingEntity && !(entity instanceof Shulker) && !(entity instanceof Player) && !(entity instanceof ServerPlayer)) {
 			// Mobs keep the effect only when the roll (1 to half their health) comes up 1
-			duration = Mth.m_216271_(RandomSource.m_216327_(), 1,
+			roll = Mth.m_216271_(RandomSource.m_216327_(), 1,
 					(int) (Math.floor((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) / 2)));
-			if (duration != 1) {
+			if (roll != 1) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(BravaRenModMobEffects.FEAR.get());
 			}
