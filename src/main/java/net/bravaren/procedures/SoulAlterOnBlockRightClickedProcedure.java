@@ -1,5 +1,6 @@
 package net.bravaren.procedures;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.minecraft.commands.CommandSource;
@@ -41,13 +42,13 @@ public class SoulAlterOnBlockRightClickedProcedure {
             _level0.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level0, 4, "", Component.m_237113_(""), _level0.m_7654_(), null).m_81324_(),
                 "summon falling_block ~0.5 ~0.5 ~0.5 {BlockState:{Name:\"player_spirit:soul_alter\"},Motion:[0d,0.3d,0d]}");
           BravaRenMod.queueServerWork(2, () -> {
-            net.minecraft.world.level.block.state.BlockState _finalBlockState0 = Blocks.f_50723_.m_49966_();
-            net.minecraft.world.level.block.state.BlockState _specifiedState0 = world.m_8055_(BlockPos.m_274561_(x, y, z));
-            for (java.util.Map.Entry<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> entry0 : _specifiedState0.m_61148_().entrySet()) {
-              net.minecraft.world.level.block.state.properties.Property<?> p0 = _finalBlockState0.m_60734_().m_49965_().m_61081_(entry0.getKey().m_61708_());
+            BlockState _finalBlockState0 = Blocks.f_50723_.m_49966_();
+            BlockState _specifiedState0 = world.m_8055_(BlockPos.m_274561_(x, y, z));
+            for (Map.Entry<Property<?>, Comparable<?>> entry0 : _specifiedState0.m_61148_().entrySet()) {
+              Property<?> p0 = _finalBlockState0.m_60734_().m_49965_().m_61081_(entry0.getKey().m_61708_());
               if (p0 != null && _finalBlockState0.m_61143_(p0) != null)
                 try {
-                  _finalBlockState0 = _finalBlockState0.m_61124_((net.minecraft.world.level.block.state.properties.Property) p0, (Comparable) entry0.getValue());
+                  _finalBlockState0 = _finalBlockState0.m_61124_((Property) p0, (Comparable) entry0.getValue());
                 } catch (Exception ignored0) {
                 }
             }
@@ -115,13 +116,13 @@ public class SoulAlterOnBlockRightClickedProcedure {
           _level1.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level1, 4, "", Component.m_237113_(""), _level1.m_7654_(), null).m_81324_(),
               "summon falling_block ~0.5 ~0.5 ~0.5 {BlockState:{Name:\"player_spirit:soul_alter\"},Motion:[0d,0.3d,0d]}");
         BravaRenMod.queueServerWork(2, () -> {
-          net.minecraft.world.level.block.state.BlockState _finalBlockState1 = Blocks.f_50723_.m_49966_();
-          net.minecraft.world.level.block.state.BlockState _specifiedState1 = world.m_8055_(BlockPos.m_274561_(x, y, z));
-          for (java.util.Map.Entry<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> entry1 : _specifiedState1.m_61148_().entrySet()) {
-            net.minecraft.world.level.block.state.properties.Property<?> p1 = _finalBlockState1.m_60734_().m_49965_().m_61081_(entry1.getKey().m_61708_());
+          BlockState _finalBlockState1 = Blocks.f_50723_.m_49966_();
+          BlockState _specifiedState1 = world.m_8055_(BlockPos.m_274561_(x, y, z));
+          for (Map.Entry<Property<?>, Comparable<?>> entry1 : _specifiedState1.m_61148_().entrySet()) {
+            Property<?> p1 = _finalBlockState1.m_60734_().m_49965_().m_61081_(entry1.getKey().m_61708_());
             if (p1 != null && _finalBlockState1.m_61143_(p1) != null)
               try {
-                _finalBlockState1 = _finalBlockState1.m_61124_((net.minecraft.world.level.block.state.properties.Property) p1, (Comparable) entry1.getValue());
+                _finalBlockState1 = _finalBlockState1.m_61124_((Property) p1, (Comparable) entry1.getValue());
               } catch (Exception ignored1) {
               }
           }
@@ -381,13 +382,13 @@ public class SoulAlterOnBlockRightClickedProcedure {
           _level2.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level2, 4, "", Component.m_237113_(""), _level2.m_7654_(), null).m_81324_(),
               "summon falling_block ~0.5 ~0.5 ~0.5 {BlockState:{Name:\"player_spirit:soul_alter\"},Motion:[0d,0.3d,0d]}");
         BravaRenMod.queueServerWork(2, () -> {
-          net.minecraft.world.level.block.state.BlockState _finalBlockState2 = Blocks.f_152551_.m_49966_();
-          net.minecraft.world.level.block.state.BlockState _specifiedState2 = world.m_8055_(BlockPos.m_274561_(x, y, z));
-          for (java.util.Map.Entry<net.minecraft.world.level.block.state.properties.Property<?>, Comparable<?>> entry2 : _specifiedState2.m_61148_().entrySet()) {
-            net.minecraft.world.level.block.state.properties.Property<?> p2 = _finalBlockState2.m_60734_().m_49965_().m_61081_(entry2.getKey().m_61708_());
+          BlockState _finalBlockState2 = Blocks.f_152551_.m_49966_();
+          BlockState _specifiedState2 = world.m_8055_(BlockPos.m_274561_(x, y, z));
+          for (Map.Entry<Property<?>, Comparable<?>> entry2 : _specifiedState2.m_61148_().entrySet()) {
+            Property<?> p2 = _finalBlockState2.m_60734_().m_49965_().m_61081_(entry2.getKey().m_61708_());
             if (p2 != null && _finalBlockState2.m_61143_(p2) != null)
               try {
-                _finalBlockState2 = _finalBlockState2.m_61124_((net.minecraft.world.level.block.state.properties.Property) p2, (Comparable) entry2.getValue());
+                _finalBlockState2 = _finalBlockState2.m_61124_((Property) p2, (Comparable) entry2.getValue());
               } catch (Exception ignored2) {
               }
           }
