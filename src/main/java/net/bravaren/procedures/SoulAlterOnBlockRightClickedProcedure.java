@@ -275,7 +275,7 @@ public class SoulAlterOnBlockRightClickedProcedure {
               stack.m_41764_(1);
               blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
                 if (handler instanceof IItemHandlerModifiable _modifiable)
-                  _modifiable.setStackInSlot(0, stack);
+                  _modifiable.setStackInSlot(slotId, stack);
               });
             }
           }
@@ -287,7 +287,7 @@ public class SoulAlterOnBlockRightClickedProcedure {
               stack.m_41764_(1);
               blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
                 if (handler instanceof IItemHandlerModifiable _modifiable)
-                  _modifiable.setStackInSlot(0, stack);
+                  _modifiable.setStackInSlot(slotId, stack);
               });
             }
           }
@@ -299,7 +299,7 @@ public class SoulAlterOnBlockRightClickedProcedure {
               stack.m_41764_(1);
               blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
                 if (handler instanceof IItemHandlerModifiable _modifiable)
-                  _modifiable.setStackInSlot(0, stack);
+                  _modifiable.setStackInSlot(slotId, stack);
               });
             }
           }
@@ -311,7 +311,7 @@ public class SoulAlterOnBlockRightClickedProcedure {
               stack.m_41764_(1);
               blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> {
                 if (handler instanceof IItemHandlerModifiable _modifiable)
-                  _modifiable.setStackInSlot(0, stack);
+                  _modifiable.setStackInSlot(slotId, stack);
               });
             }
           }
