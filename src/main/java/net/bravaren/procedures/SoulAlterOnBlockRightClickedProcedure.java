@@ -102,14 +102,14 @@ public class SoulAlterOnBlockRightClickedProcedure {
         }
       }
     } else if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50723_ && world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_() != Blocks.f_50723_) {
-      if (world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
-          && world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
-          && world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z - 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
-          && world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z - 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
-          && ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 1))).m_61143_(_getip) : -1) == 8
-          && ((world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 1))).m_61143_(_getip) : -1) == 8
-          && ((world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z - 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z - 1))).m_61143_(_getip) : -1) == 8
-          && ((world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z - 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z - 1))).m_61143_(_getip) : -1) == 8
+      if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
+          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
+          && world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
+          && world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1)).m_60734_() == BravaRenModBlocks.BEJEWLED_CHISLED_DEEPSLATE.get()
+          && ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1))).m_61143_(_getip) : -1) == 8
+          && ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1))).m_61143_(_getip) : -1) == 8
+          && ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1))).m_61143_(_getip) : -1) == 8
+          && ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip ? (world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1))).m_61143_(_getip) : -1) == 8
           && !world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60815_()) {
         world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
         if (world instanceof ServerLevel _level1)
@@ -129,44 +129,44 @@ public class SoulAlterOnBlockRightClickedProcedure {
           world.m_7731_(BlockPos.m_274561_(x, y, z), _finalBlockState1, 3);
         });
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z + 1)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z + 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 3;
-          BlockPos _pos = BlockPos.m_274561_(x + 1, y + 0, z + 1);
+          BlockPos _pos = BlockPos.m_274561_(x + 1, y, z + 1);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
             world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
         }
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z + 1)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x - 1, y + 0, z + 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 3;
-          BlockPos _pos = BlockPos.m_274561_(x - 1, y + 0, z + 1);
+          BlockPos _pos = BlockPos.m_274561_(x - 1, y, z + 1);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
             world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
         }
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x + 1, y + 0, z - 1)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x + 1, y + 0, z - 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x + 1, y, z - 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 3;
-          BlockPos _pos = BlockPos.m_274561_(x + 1, y + 0, z - 1);
+          BlockPos _pos = BlockPos.m_274561_(x + 1, y, z - 1);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
             world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
         }
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x - 1, y + 0, z - 1)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x - 1, y + 0, z - 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x - 1, y, z - 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 3;
-          BlockPos _pos = BlockPos.m_274561_(x - 1, y + 0, z - 1);
+          BlockPos _pos = BlockPos.m_274561_(x - 1, y, z - 1);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
@@ -174,10 +174,10 @@ public class SoulAlterOnBlockRightClickedProcedure {
         }
       }
     } else if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50723_ && world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_() == Blocks.f_50723_) {
-      if (world.m_8055_(BlockPos.m_274561_(x + 2, y - 3, z + 0)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()
-          && world.m_8055_(BlockPos.m_274561_(x - 2, y - 3, z + 0)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()
-          && world.m_8055_(BlockPos.m_274561_(x + 0, y - 3, z + 2)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()
-          && world.m_8055_(BlockPos.m_274561_(x + 0, y - 3, z - 2)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()) {
+      if (world.m_8055_(BlockPos.m_274561_(x + 2, y - 3, z)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()
+          && world.m_8055_(BlockPos.m_274561_(x - 2, y - 3, z)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()
+          && world.m_8055_(BlockPos.m_274561_(x, y - 3, z + 2)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()
+          && world.m_8055_(BlockPos.m_274561_(x, y - 3, z - 2)).m_60734_() == BravaRenModBlocks.SOUL_PEDESTAL.get()) {
         if ((new Object() {
           public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
             AtomicReference<ItemStack> result = new AtomicReference<>(ItemStack.f_41583_);
@@ -368,10 +368,10 @@ public class SoulAlterOnBlockRightClickedProcedure {
           }
         }
       }
-    } else if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 0)).m_60734_() == Blocks.f_152559_
-        && world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 0)).m_60734_() == Blocks.f_152559_
-        && world.m_8055_(BlockPos.m_274561_(x + 0, y, z + 1)).m_60734_() == Blocks.f_152559_
-        && world.m_8055_(BlockPos.m_274561_(x + 0, y, z - 1)).m_60734_() == Blocks.f_152559_
+    } else if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_152559_
+        && world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_152559_
+        && world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_152559_
+        && world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_152559_
         && world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1)).m_60734_() == Blocks.f_152559_
         && world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1)).m_60734_() == Blocks.f_152559_
         && world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1)).m_60734_() == Blocks.f_152559_
@@ -396,44 +396,44 @@ public class SoulAlterOnBlockRightClickedProcedure {
         });
       }
     } else {
-      if (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 0)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x + 1, y, z + 0), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x + 1, y, z), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 2;
-          BlockPos _pos = BlockPos.m_274561_(x + 1, y, z + 0);
+          BlockPos _pos = BlockPos.m_274561_(x + 1, y, z);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
             world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
         }
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 0)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x - 1, y, z + 0), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x - 1, y, z), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 2;
-          BlockPos _pos = BlockPos.m_274561_(x - 1, y, z + 0);
+          BlockPos _pos = BlockPos.m_274561_(x - 1, y, z);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
             world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
         }
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x + 0, y, z + 1)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x + 0, y, z + 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x, y, z + 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 2;
-          BlockPos _pos = BlockPos.m_274561_(x + 0, y, z + 1);
+          BlockPos _pos = BlockPos.m_274561_(x, y, z + 1);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
             world.m_7731_(_pos, _bs.m_61124_(_ip, _setval), 3);
         }
       }
-      if (!world.m_8055_(BlockPos.m_274561_(x + 0, y, z - 1)).m_60815_()) {
-        world.m_7731_(BlockPos.m_274561_(x + 0, y, z - 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
+      if (!world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60815_()) {
+        world.m_7731_(BlockPos.m_274561_(x, y, z - 1), BravaRenModBlocks.BLUEPRINT_BLOCK.get().m_49966_(), 3);
         {
           int _setval = 2;
-          BlockPos _pos = BlockPos.m_274561_(x + 0, y, z - 1);
+          BlockPos _pos = BlockPos.m_274561_(x, y, z - 1);
           BlockState _bs = world.m_8055_(_pos);
           Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_("blockstate");
           if (_prop instanceof IntegerProperty _ip && _ip.m_6908_().contains(_setval))
